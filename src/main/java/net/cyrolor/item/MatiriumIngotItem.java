@@ -1,0 +1,10 @@
+package net.cyrolor.item;
+
+import net.minecraft.world.item.Item;
+import net.cyrolor.init.CyroLorModTabs;
+
+public class MatiriumIngotItem extends Item {
+    public MatiriumIngotItem() {
+        super(new Item.Properties().m_41491_(CyroLorModTabs.TAB_CYROLOR));
+    }
+}

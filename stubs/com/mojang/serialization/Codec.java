@@ -1,0 +1,12 @@
+// Stand-in for the serialization library's codec: turns stored data back into a value.
+package com.mojang.serialization;
+
+import java.util.function.Supplier;
+
+public interface Codec<A> {
+    A decode(Object input);
+
+    static <A> Codec<A> unit(Supplier<A> value) {
+        return input -> value.get();
+    }
+}

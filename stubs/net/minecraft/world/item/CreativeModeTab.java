@@ -1,0 +1,12 @@
+// Stand-in for the game's creative tab: a label and the icon it builds.
+package net.minecraft.world.item;
+
+public abstract class CreativeModeTab {
+    public final String label;
+
+    public CreativeModeTab(String label) {
+        this.label = label;
+    }
+
+    public abstract ItemStack m_6976_();
+}

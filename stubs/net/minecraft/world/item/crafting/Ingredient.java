@@ -1,0 +1,10 @@
+// Stand-in for the game's recipe ingredient: the stacks it matches.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.ItemStack;
+
+public record Ingredient(ItemStack[] stacks) {
+    public static Ingredient m_43927_(ItemStack... stacks) {
+        return new Ingredient(stacks);
+    }
+}
