@@ -63,7 +63,7 @@ public class Example {
             BlockPos pos = new BlockPos(4, 20, 4);
             level.setBlock(pos, ore.m_49966_());
             level.playerBreak(pos);
-            System.out.println("broke " + id(ForgeRegistries.BLOCKS, ore) + ", orbs:");
+            System.out.println("broke " + id(ForgeRegistries.BLOCKS, ore) + ", orbs: " + level.entities.size());
             level.entities.forEach(entity -> {
                 ExperienceOrb orb = (ExperienceOrb) entity;
                 System.out.println("  worth " + orb.value + " at " + orb.x + ", " + orb.y + ", " + orb.z);
