@@ -46,11 +46,9 @@ public class Example {
             }
         });
 
-        List<Holder<PlacedFeature>> features = ModLoader.loadBiome(new ResourceLocation("plains")).getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES);
         Random random = new Random(1);
         for (ServerLevel level : List.of(new ServerLevel(Level.f_46428_), new ServerLevel(Level.f_46429_))) {
-            fillWithStone(level);
-            features.forEach(feature -> feature.m_203334_().place(level, random, new BlockPos(0, 0, 0)));
+            generateChunk(level, random);
             for (Block ore : List.of(CyroLorModBlocks.MATIRIUM_ORE.get(), CyroLorModBlocks.SENOL_ORE.get())) {
                 IntSummaryStatistics heights = level.blocks.entrySet().stream().filter(e -> e.getValue().m_60734_() == ore).mapToInt(e -> e.getKey().m_123342_()).summaryStatistics();
                 System.out.println(level.m_46472_().location() + ": " + id(ForgeRegistries.BLOCKS, ore) + " x" + heights.getCount()
@@ -76,7 +74,11 @@ public class Example {
         return registry.entrySet().stream().filter(entry -> entry.getValue() == value).findFirst().get().getKey();
     }
 
-    public static void fillWithStone(Level level) {
+    /**
+     * Fills the chunk at 0, 0 with stone from y 0 to 63, then places there the features that biome
+     * minecraft:plains receives.
+     */
+    public static void generateChunk(ServerLevel level, Random random) {
         BlockState stone = Blocks.f_50069_.m_49966_();
         for (int x = 0; x < 16; x++) {
             for (int y = 0; y < 64; y++) {
@@ -84,6 +86,9 @@ public class Example {
                     level.setBlock(new BlockPos(x, y, z), stone);
                 }
             }
+        }
+        for (Holder<PlacedFeature> feature : ModLoader.loadBiome(new ResourceLocation("plains")).getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES)) {
+            feature.m_203334_().place(level, random, new BlockPos(0, 0, 0));
         }
     }
 }

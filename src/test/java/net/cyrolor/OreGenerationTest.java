@@ -10,7 +10,6 @@ import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -18,7 +17,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 import net.cyrolor.example.Example;
@@ -32,9 +30,7 @@ class OreGenerationTest {
         ServerLevel nether = new ServerLevel(Level.f_46429_);
         Random random = new Random(7);
         for (ServerLevel level : new ServerLevel[]{overworld, nether}) {
-            Example.fillWithStone(level);
-            ModLoader.loadBiome(new ResourceLocation("plains")).getFeatures(GenerationStep.Decoration.UNDERGROUND_ORES)
-                    .forEach(feature -> feature.m_203334_().place(level, random, new BlockPos(0, 0, 0)));
+            Example.generateChunk(level, random);
         }
         Map<Block, Integer> highest = Map.of(CyroLorModBlocks.MATIRIUM_ORE.get(), 19, CyroLorModBlocks.SENOL_ORE.get(), 63);
         highest.forEach((ore, top) -> {
