@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.jupiter.api.Test;
 
@@ -30,11 +32,21 @@ class SenolOreDropTest {
     }
 
     @Test
-    void breakingSenolOreLeavesAnOrbWorth65() throws Exception {
-        List<Entity> entities = breakOre(new ServerLevel(Level.f_46428_), CyroLorModBlocks.SENOL_ORE);
-        assertEquals(1, entities.size());
-        ExperienceOrb orb = (ExperienceOrb) entities.get(0);
-        assertEquals(List.of(65.0, 3.0, 12.0, -5.0), List.of((double) orb.value, orb.x, orb.y, orb.z));
+    void breakingSenolOreLeavesAnOrbWorth65Or49OrNone() throws Exception {
+        Map<Integer, Integer> outcomes = new TreeMap<>();
+        for (int i = 0; i < 300; i++) {
+            List<Entity> entities = breakOre(new ServerLevel(Level.f_46428_), CyroLorModBlocks.SENOL_ORE);
+            assertTrue(entities.size() <= 1);
+            int value = 0;
+            if (!entities.isEmpty()) {
+                ExperienceOrb orb = (ExperienceOrb) entities.get(0);
+                assertEquals(List.of(3.0, 12.0, -5.0), List.of(orb.x, orb.y, orb.z));
+                value = orb.value;
+            }
+            outcomes.merge(value, 1, Integer::sum);
+        }
+        assertEquals(List.of(0, 49, 65), List.copyOf(outcomes.keySet()));
+        assertTrue(outcomes.get(65) > 150, outcomes.toString());
     }
 
     @Test

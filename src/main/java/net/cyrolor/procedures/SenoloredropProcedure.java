@@ -13,12 +13,12 @@ public class SenoloredropProcedure {
 
 		double XPdrop = 0;
 
-		if (Math.random() <= Math.max(0.66, 65)) {
+		if (Math.random() <= 0.66) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				_level.m_7967_(
 						new ExperienceOrb(_level, x, y, z, 65));
 			}
-		} else if (Math.random() <= Math.max(0.33, 55)) {
+		} else if (Math.random() <= 0.33) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				_level.m_7967_(
 						new ExperienceOrb(_level, x, y, z, 49));
