@@ -1,4 +1,4 @@
-// Stand-in for the loader's channel: its versions, and its messages by index.
+// Stand-in for the loader's channel: the versions it accepts, and its messages by index.
 package net.minecraftforge.network.simple;
 
 import java.util.HashMap;
@@ -10,18 +10,13 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.network.NetworkEvent;
 
 public class SimpleChannel {
-    public final ResourceLocation name;
-    public final Supplier<String> version;
     private final Predicate<String> clientAccepts, serverAccepts;
     private final Map<Integer, Consumer<FriendlyByteBuf>> messages = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name, Supplier<String> version, Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
-        this.name = name;
-        this.version = version;
+    public SimpleChannel(Predicate<String> clientAccepts, Predicate<String> serverAccepts) {
         this.clientAccepts = clientAccepts;
         this.serverAccepts = serverAccepts;
     }
