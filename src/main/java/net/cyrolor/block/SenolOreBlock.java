@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
-import net.cyrolor.procedures.SenoloredropProcedure;
+import net.cyrolor.procedures.SenolOreDropProcedure;
 
 public class SenolOreBlock extends Block {
     public SenolOreBlock() {
@@ -20,6 +20,6 @@ public class SenolOreBlock extends Block {
     @Override
     public void m_6786_(LevelAccessor world, BlockPos pos, BlockState blockstate) {
         super.m_6786_(world, pos, blockstate);
-        SenoloredropProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+        SenolOreDropProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
     }
 }

@@ -4,7 +4,7 @@ import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
-public class SenoloredropProcedure {
+public class SenolOreDropProcedure {
 	/**
 	 * Spawns at most one experience orb at (x, y, z): worth 65 from the first branch, 49 from the
 	 * second, and nothing otherwise.
