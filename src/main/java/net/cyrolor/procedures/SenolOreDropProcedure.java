@@ -10,9 +10,6 @@ public class SenolOreDropProcedure {
 	 * second, and nothing otherwise.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-
-		double XPdrop = 0;
-
 		if (Math.random() <= 0.66) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				_level.m_7967_(
@@ -23,8 +20,6 @@ public class SenolOreDropProcedure {
 				_level.m_7967_(
 						new ExperienceOrb(_level, x, y, z, 49));
 			}
-		} else {
-			XPdrop = 0;
 		}
 	}
 }
