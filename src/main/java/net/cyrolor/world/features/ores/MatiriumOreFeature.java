@@ -50,7 +50,7 @@ public class MatiriumOreFeature extends OreFeature {
    public static Feature<?> feature() {
       FEATURE = new MatiriumOreFeature();
       // Vein size is 6, and the rule test decides which existing blocks may be replaced.
-      CONFIGURED_FEATURE = FeatureUtils.m_206488_("mr_ore:matirium_ore", FEATURE, new OreConfiguration(MatiriumOreFeature.MatiriumOreFeatureRuleTest.INSTANCE, ((Block)CyroLorModBlocks.MATIRIUM_ORE.get()).m_49966_(), 6));
+      CONFIGURED_FEATURE = FeatureUtils.m_206488_("mr_ore:matirium_ore", FEATURE, new OreConfiguration(MatiriumOreFeatureRuleTest.INSTANCE, CyroLorModBlocks.MATIRIUM_ORE.get().m_49966_(), 6));
       // Count 3 per chunk, spread within the square, heights between anchors 1 and 19, then the
       // biome filter.
       PLACED_FEATURE = PlacementUtils.m_206509_("mr_ore:matirium_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(19)), BiomeFilter.m_191561_()));
@@ -94,10 +94,8 @@ public class MatiriumOreFeature extends OreFeature {
        * serialize.
        */
       static final MatiriumOreFeatureRuleTest INSTANCE = new MatiriumOreFeatureRuleTest();
-      private static final Codec<MatiriumOreFeature.MatiriumOreFeatureRuleTest> CODEC = Codec.unit(() -> {
-         return INSTANCE;
-      });
-      private static final RuleTestType<MatiriumOreFeature.MatiriumOreFeatureRuleTest> CUSTOM_MATCH;
+      private static final Codec<MatiriumOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+      private static final RuleTestType<MatiriumOreFeatureRuleTest> CUSTOM_MATCH;
 
       @SubscribeEvent
       public static void init(FMLCommonSetupEvent event) {
@@ -125,9 +123,7 @@ public class MatiriumOreFeature extends OreFeature {
       }
 
       static {
-         CUSTOM_MATCH = () -> {
-            return CODEC;
-         };
+         CUSTOM_MATCH = () -> CODEC;
       }
    }
 }

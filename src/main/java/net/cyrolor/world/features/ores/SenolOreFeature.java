@@ -51,7 +51,7 @@ public class SenolOreFeature extends OreFeature {
    public static Feature<?> feature() {
       FEATURE = new SenolOreFeature();
       // Vein size is 7. Only blocks passing SenolOreFeatureRuleTest get replaced.
-      CONFIGURED_FEATURE = FeatureUtils.m_206488_("mr_ore:senol_ore", FEATURE, new OreConfiguration(SenolOreFeatureRuleTest.INSTANCE, ((Block)CyroLorModBlocks.SENOL_ORE.get()).m_49966_(), 7));
+      CONFIGURED_FEATURE = FeatureUtils.m_206488_("mr_ore:senol_ore", FEATURE, new OreConfiguration(SenolOreFeatureRuleTest.INSTANCE, CyroLorModBlocks.SENOL_ORE.get().m_49966_(), 7));
       // Count 11 per chunk, spread within the square, heights between anchors 1 and 63, then the
       // biome filter.
       PLACED_FEATURE = PlacementUtils.m_206509_("mr_ore:senol_ore", CONFIGURED_FEATURE, List.of(CountPlacement.m_191628_(11), InSquarePlacement.m_191715_(), HeightRangePlacement.m_191680_(VerticalAnchor.m_158922_(1), VerticalAnchor.m_158922_(63)), BiomeFilter.m_191561_()));
@@ -93,10 +93,8 @@ public class SenolOreFeature extends OreFeature {
        * This is the only instance. CODEC decodes to it, so no fields need encoding.
        */
       static final SenolOreFeatureRuleTest INSTANCE = new SenolOreFeatureRuleTest();
-      private static final Codec<SenolOreFeature.SenolOreFeatureRuleTest> CODEC = Codec.unit(() -> {
-         return INSTANCE;
-      });
-      private static final RuleTestType<SenolOreFeature.SenolOreFeatureRuleTest> CUSTOM_MATCH;
+      private static final Codec<SenolOreFeatureRuleTest> CODEC = Codec.unit(() -> INSTANCE);
+      private static final RuleTestType<SenolOreFeatureRuleTest> CUSTOM_MATCH;
 
       @SubscribeEvent
       public static void init(FMLCommonSetupEvent event) {
@@ -124,9 +122,7 @@ public class SenolOreFeature extends OreFeature {
       }
 
       static {
-         CUSTOM_MATCH = () -> {
-            return CODEC;
-         };
+         CUSTOM_MATCH = () -> CODEC;
       }
    }
 }
