@@ -25,9 +25,7 @@ public class MatiriumSwordItem extends SwordItem {
 
             @Override
             public float m_6631_() {
-                // 3.7000000004f rounds to the same float as 3.7f, since a float keeps only about
-                // seven significant digits.
-                return 3.7000000004f;
+                return 3.7f;
             }
 
             @Override
